@@ -278,7 +278,7 @@ public class MainActivity extends Activity
                 // selectedNewsId stays null and selectNews receives a null item.
                 if (firstRow)
                 {
-                    listPosition = rank;
+                    listPosition = drawerItems.size();
                     selectedNewsId = newsId;
                     firstRow = false;
                 }

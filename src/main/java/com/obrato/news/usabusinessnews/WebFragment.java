@@ -57,6 +57,15 @@ public class WebFragment extends Fragment
             webView.getSettings().setJavaScriptEnabled(true);
             webView.getSettings().setLoadWithOverviewMode(false);
             webView.loadUrl(MainActivity.currentNewsUrl);
+            // The new fragment's view is added before the old one's is removed, so the shared view
+            // moves from the old fragment's frame into a frame of this fragment's own.
+            if (rootView.getParent() != null)
+            {
+                ((ViewGroup) rootView.getParent()).removeView(rootView);
+            }
+            FrameLayout frame = new FrameLayout(getActivity());
+            frame.addView(rootView);
+            rootView = frame;
         }
         return rootView;
     }
