@@ -3,6 +3,7 @@ package com.google.android.gms.ads;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 
 import com.google.android.gms.ads.reward.RewardItem;
 import com.google.android.gms.ads.reward.RewardedVideoAdListener;
@@ -90,6 +91,7 @@ public class InterstitialAd
             return;
         }
         loaded = false;
+        Log.i("Ads", "Showing " + adUnitId);
         if (rewarded && rewardedListener != null)
         {
             rewardedListener.b();
