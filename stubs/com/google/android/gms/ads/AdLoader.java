@@ -9,6 +9,7 @@ import com.google.android.gms.ads.formats.NativeAppInstallAd;
 import com.google.android.gms.ads.formats.NativeContentAd;
 
 import java.util.Set;
+import java.util.TreeSet;
 
 /**
  * Stand-in for the Google Mobile Ads SDK's native ad loader. A load answers later on the main
@@ -51,14 +52,13 @@ public class AdLoader
 
     private static String join(Set<String> keywords)
     {
-        return keywords.isEmpty() ? "everything" : String.join(", ", new java.util.TreeSet<String>(keywords));
+        return keywords.isEmpty() ? "everything" : String.join(", ", new TreeSet<String>(keywords));
     }
 
     public static class Builder
     {
         private final String adUnitId;
         private AdListener adListener;
-        private NativeAdOptions options;
         private NativeAppInstallAd.OnAppInstallAdLoadedListener appInstallListener;
         private NativeContentAd.OnContentAdLoadedListener contentListener;
 
@@ -75,7 +75,6 @@ public class AdLoader
 
         public Builder withNativeAdOptions(NativeAdOptions options)
         {
-            this.options = options;
             return this;
         }
 

@@ -16,7 +16,6 @@ import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 public class InterstitialAd
 {
     private String adUnitId;
-    private String userId;
     private AdListener adListener;
     private RewardedVideoAdListener rewardedListener;
     private boolean rewarded;
@@ -38,7 +37,6 @@ public class InterstitialAd
 
     public void b(String userId)
     {
-        this.userId = userId;
     }
 
     public void a(boolean rewarded)

@@ -98,7 +98,7 @@ public class AdMobAdapterTest
         adapter.a(context, (MediationNativeListener) listener, serverParameters, request, null);
         received = events();
         assertEquals(2, received.size());
-        assertTrue(received.get(0), received.get(0).startsWith("Native loaded c {headline=Install unit-7, images=1, body=About ipo, icon=true"));
+        assertTrue(received.get(0), received.get(0).startsWith("Native loaded c {headline=Install unit-7, images=1, body=About ipo, image=true"));
         assertTrue(received.get(1).startsWith("Native loaded d"));
     }
 

@@ -19,9 +19,4 @@ public class NativeAdView extends FrameLayout
     {
         this.nativeAd = nativeAd;
     }
-
-    public NativeAd getNativeAd()
-    {
-        return nativeAd;
-    }
 }

@@ -1,12 +1,8 @@
 package com.google.android.gms.ads.formats;
 
-import java.util.Collections;
-import java.util.List;
-
 /**
- * Stand-in for the Google Mobile Ads SDK's app-install ad: a plain ad with the given headline and
- * body. b() headline, c() images, d() body, e() icon, f() call to action, g() star rating,
- * h() store, i() price.
+ * Stand-in for the Google Mobile Ads SDK's app-install ad: besides NativeAd's fields, f() call to
+ * action, g() star rating, h() store, i() price.
  */
 public class NativeAppInstallAd extends NativeAd
 {
@@ -15,34 +11,9 @@ public class NativeAppInstallAd extends NativeAd
         void a(NativeAppInstallAd ad);
     }
 
-    private final CharSequence headline;
-    private final CharSequence body;
-    private final Image image = new Image();
-
     public NativeAppInstallAd(CharSequence headline, CharSequence body)
     {
-        this.headline = headline;
-        this.body = body;
-    }
-
-    public CharSequence b()
-    {
-        return headline;
-    }
-
-    public List<Image> c()
-    {
-        return Collections.singletonList(image);
-    }
-
-    public CharSequence d()
-    {
-        return body;
-    }
-
-    public Image e()
-    {
-        return image;
+        super(headline, body);
     }
 
     public CharSequence f()
