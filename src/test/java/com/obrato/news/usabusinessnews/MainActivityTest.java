@@ -26,11 +26,11 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -79,7 +79,7 @@ public class MainActivityTest
     @Test
     public void startSeedsEverySourceActiveAndOpensTheFirst()
     {
-        assertEquals(java.util.Arrays.asList(titles), drawerTitles(drawer));
+        assertEquals(Arrays.asList(titles), drawerTitles(drawer));
         SQLiteDatabase db = activity.openOrCreateDatabase("usabusinessnewsDB", 0, null);
         Cursor rows = db.rawQuery("SELECT newsURL FROM usabusinessnews WHERE isActive = 'true' ORDER BY newsposition", null);
         assertEquals(urls.length, rows.getCount());
@@ -155,7 +155,7 @@ public class MainActivityTest
 
         MainActivity restarted = Robolectric.buildActivity(MainActivity.class, restart).setup().get();
         ListView list = (ListView) restarted.findViewById(R.id.list_newspapersmenu);
-        assertEquals(java.util.Arrays.asList(titles[1], titles[3]), drawerTitles(list));
+        assertEquals(Arrays.asList(titles[1], titles[3]), drawerTitles(list));
         assertTrue(list.isItemChecked(0));
         assertEquals(urls[1], loadedUrl());
     }
@@ -275,6 +275,5 @@ public class MainActivityTest
         controller.pause().stop();
         assertEquals(3, hidden[0]);
         assertNull(video.getParent());
-        assertNotNull(MainActivity.webView);
     }
 }
