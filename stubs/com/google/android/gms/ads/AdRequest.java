@@ -29,6 +29,21 @@ public class AdRequest
         return adUnitId != null && adUnitId.length() > 0;
     }
 
+    /**
+     * Tells the listener, if any, how a load for the ad unit went.
+     */
+    static void answer(String adUnitId, AdListener listener)
+    {
+        if (listener != null && fills(adUnitId))
+        {
+            listener.a();
+        }
+        else if (listener != null)
+        {
+            listener.a(ERROR_CODE_INVALID_REQUEST);
+        }
+    }
+
     public Date getBirthday()
     {
         return birthday;

@@ -16,7 +16,6 @@ public class AdView extends FrameLayout
     private String adUnitId;
     private AdListener adListener;
     private boolean paused;
-    private boolean destroyed;
 
     public AdView(Context context)
     {
@@ -60,18 +59,7 @@ public class AdView extends FrameLayout
             @Override
             public void run()
             {
-                if (destroyed || adListener == null)
-                {
-                    return;
-                }
-                if (AdRequest.fills(adUnitId))
-                {
-                    adListener.a();
-                }
-                else
-                {
-                    adListener.a(AdRequest.ERROR_CODE_INVALID_REQUEST);
-                }
+                AdRequest.answer(adUnitId, adListener);
             }
         });
     }
@@ -88,7 +76,6 @@ public class AdView extends FrameLayout
 
     public void c()
     {
-        destroyed = true;
         adListener = null;
     }
 }

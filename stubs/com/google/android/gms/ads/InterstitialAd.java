@@ -68,10 +68,9 @@ public class InterstitialAd
                     if (loaded) rewardedListener.a();
                     else rewardedListener.a(AdRequest.ERROR_CODE_INVALID_REQUEST);
                 }
-                else if (!rewarded && adListener != null)
+                else if (!rewarded)
                 {
-                    if (loaded) adListener.a();
-                    else adListener.a(AdRequest.ERROR_CODE_INVALID_REQUEST);
+                    AdRequest.answer(adUnitId, adListener);
                 }
             }
         });
