@@ -170,8 +170,8 @@ public class MainActivity extends Activity
     public void onBackPressed()
     {
         // Back steps through the web history first. The exit confirmation appears only when no
-        // history is left.
-        if (!webView.canGoBack())
+        // history is left, or when no page was ever opened.
+        if (webView == null || !webView.canGoBack())
         {
             new AlertDialog.Builder(MainActivity.this).setMessage("Are you sure you want to exit?").
                     setCancelable(false).setPositiveButton("Yes", new MainDialogListener(this)).setNegativeButton("No", null).show();
@@ -275,7 +275,7 @@ public class MainActivity extends Activity
                 String newsName = activeCursor.getString(activeCursor.getColumnIndex("newsName"));
                 int rank = Integer.parseInt(activeCursor.getString(activeCursor.getColumnIndex("newsposition")));
                 // The first active row becomes the initial selection. If no row is active,
-                // selectedNewsId stays null and selectNews receives a null item.
+                // selectedNewsId stays null and no source is opened.
                 if (firstRow)
                 {
                     listPosition = drawerItems.size();
@@ -305,7 +305,7 @@ public class MainActivity extends Activity
         drawerLayout.setDrawerListener(drawerToggle);
         // The first source is selected only on a fresh start. On recreation, the restored fragment
         // is left as it is.
-        if (savedInstanceState == null)
+        if (savedInstanceState == null && selectedNewsId != null)
         {
             initialLoad = true;
             selectNews(listPosition, selectedNewsId, (NewsItem) newsById.get(selectedNewsId));

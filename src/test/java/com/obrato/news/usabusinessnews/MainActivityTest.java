@@ -94,6 +94,20 @@ public class MainActivityTest
     }
 
     @Test
+    public void startWithNoActiveSourceOpensNoneAndBackAsksBeforeExit()
+    {
+        SQLiteDatabase db = activity.openOrCreateDatabase("usabusinessnewsDB", 0, null);
+        db.execSQL("UPDATE usabusinessnews SET isActive = ?", new Object[]{"false"});
+        db.close();
+        MainActivity.webView = null;
+        MainActivity none = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(0, ((ListView) none.findViewById(R.id.list_newspapersmenu)).getCount());
+        assertNull(MainActivity.webView);
+        none.onBackPressed();
+        assertEquals("Are you sure you want to exit?", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
+    }
+
+    @Test
     public void drawerPicksOpenTheSourcePickAfterPick()
     {
         int[] rows = {2, 1, 4, 2};
