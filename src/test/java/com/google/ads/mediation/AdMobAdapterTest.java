@@ -37,7 +37,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class AdMobAdapterTest
 {
     private final Context context = RuntimeEnvironment.getApplication();
-    private final a adapter = new AdMobAdapter();
+    private final AbstractAdViewAdapter adapter = new AdMobAdapter();
     private final HostRequest request = new HostRequest();
     private final Bundle serverParameters = new Bundle();
     private final List<String> events = new ArrayList<String>();
@@ -91,15 +91,17 @@ public class AdMobAdapterTest
         adapter.a(context, (MediationNativeListener) listener, serverParameters, request, null);
         List<String> received = events();
         assertEquals(1, received.size());
-        assertTrue(received.get(0), received.get(0).startsWith("Native loaded d {headline=Read unit-7, images=1, body=About everything"));
+        assertTrue(received.get(0),
+                received.get(0).startsWith("Native loaded ContentAdMapper {headline=Read unit-7, images=1, body=About everything"));
 
         request.appInstallAds = true;
         request.keywords = new HashSet<String>(Arrays.asList("ipo"));
         adapter.a(context, (MediationNativeListener) listener, serverParameters, request, null);
         received = events();
         assertEquals(2, received.size());
-        assertTrue(received.get(0), received.get(0).startsWith("Native loaded c {headline=Install unit-7, images=1, body=About ipo, image=true"));
-        assertTrue(received.get(1).startsWith("Native loaded d"));
+        assertTrue(received.get(0),
+                received.get(0).startsWith("Native loaded AppInstallAdMapper {headline=Install unit-7, images=1, body=About ipo, image=true"));
+        assertTrue(received.get(1).startsWith("Native loaded ContentAdMapper"));
     }
 
     @Test
@@ -117,7 +119,7 @@ public class AdMobAdapterTest
     {
         withPubid();
         adapter.a(request, serverParameters, null);
-        assertNull(adapter.f);
+        assertNull(adapter.rewardedVideoAd);
         assertEquals("AdMobAdapter.loadAd called before initialize.", ShadowLog.getLogsForTag("Ads").get(0).msg);
         assertFalse(adapter.h());
 
@@ -128,7 +130,7 @@ public class AdMobAdapterTest
         adapter.g();
         assertEquals(Arrays.asList("RewardedVideoAd opened", "RewardedVideoAd started", "RewardedVideoAd rewarded 1 reward",
                 "RewardedVideoAd closed"), events());
-        assertNull(adapter.f);
+        assertNull(adapter.rewardedVideoAd);
     }
 
     @Test
@@ -141,8 +143,8 @@ public class AdMobAdapterTest
         adapter.a(request, serverParameters, null);
         adapter.a();
         assertNull(adapter.d());
-        assertNull(adapter.b);
-        assertNull(adapter.f);
+        assertNull(adapter.interstitialAd);
+        assertNull(adapter.rewardedVideoAd);
         assertFalse(events().contains("Banner loaded"));
         assertTrue(adapter.h());
     }
@@ -150,7 +152,7 @@ public class AdMobAdapterTest
     @Test
     public void requestCopiesOnlyTheValuesPresent()
     {
-        AdRequest empty = adapter.a(context, request, null, serverParameters);
+        AdRequest empty = adapter.buildAdRequest(context, request, null, serverParameters);
         assertNull(empty.getBirthday());
         assertEquals(0, empty.getGender());
         assertTrue(empty.getKeywords().isEmpty());
@@ -167,7 +169,7 @@ public class AdMobAdapterTest
         request.designedForFamilies = true;
         Bundle networkExtras = new Bundle();
         networkExtras.putString("color_bg", "FFFFFF");
-        AdRequest full = adapter.a(context, request, networkExtras, serverParameters);
+        AdRequest full = adapter.buildAdRequest(context, request, networkExtras, serverParameters);
         assertEquals(new Date(0), full.getBirthday());
         assertEquals(2, full.getGender());
         assertEquals(request.keywords, full.getKeywords());
@@ -185,7 +187,7 @@ public class AdMobAdapterTest
         for (int i = 0; i < tags.length; i++)
         {
             request.childDirected = tags[i];
-            assertEquals(expected[i], adapter.a(context, request, null, serverParameters).getChildDirectedTreatment());
+            assertEquals(expected[i], adapter.buildAdRequest(context, request, null, serverParameters).getChildDirectedTreatment());
         }
     }
 }

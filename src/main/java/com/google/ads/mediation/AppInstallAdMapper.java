@@ -10,21 +10,21 @@ import com.google.android.gms.ads.mediation.NativeAppInstallAdMapper;
  * Wraps a NativeAppInstallAd for mediation. Fields are copied once in the constructor. Every
  * getter used here must return non-null, or the constructor throws NullPointerException.
  */
-class c extends NativeAppInstallAdMapper
+class AppInstallAdMapper extends NativeAppInstallAdMapper
 {
-	private final NativeAppInstallAd d;
+	private final NativeAppInstallAd ad;
 
-  	public c(NativeAppInstallAd ad)
+  	public AppInstallAdMapper(NativeAppInstallAd ad)
   	{
-    		this.d = ad;
-    		this.a(d.b().toString());
-    		this.a(d.c());
-    		this.b(d.d().toString());
-    		this.a(d.e());
-    		this.c(d.f().toString());
-    		this.a(d.g().doubleValue());
-    		this.d(d.h().toString());
-    		this.e(d.i().toString());
+    		this.ad = ad;
+    		this.a(ad.b().toString());
+    		this.a(ad.c());
+    		this.b(ad.d().toString());
+    		this.a(ad.e());
+    		this.c(ad.f().toString());
+    		this.a(ad.g().doubleValue());
+    		this.d(ad.h().toString());
+    		this.e(ad.i().toString());
     		this.a(true);
     		this.b(true);
   	}
@@ -34,7 +34,7 @@ class c extends NativeAppInstallAdMapper
     		// Views of any other type are ignored and get no ad bound.
     		if (view instanceof NativeAdView)
     		{
-      			((NativeAdView) view).setNativeAd(this.d);
+      			((NativeAdView) view).setNativeAd(this.ad);
     		}
   	}
 }

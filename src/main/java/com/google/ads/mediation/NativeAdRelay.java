@@ -12,14 +12,14 @@ import com.google.android.gms.ads.mediation.MediationNativeListener;
  * A single listener for native loads. It acts both as an AdListener and as the loaded callback for
  * both formats. Each loaded ad is wrapped in a mapper before it reaches the listener.
  */
-final class g extends AdListener implements OnAppInstallAdLoadedListener,OnContentAdLoadedListener, zza
+final class NativeAdRelay extends AdListener implements OnAppInstallAdLoadedListener,OnContentAdLoadedListener, zza
 {
-	final MediationNativeListener b;
-	final a a;
+	final MediationNativeListener listener;
+	final AbstractAdViewAdapter adapter;
 
-	public g(a adapter, MediationNativeListener listener)
+	public NativeAdRelay(AbstractAdViewAdapter adapter, MediationNativeListener listener)
 	{
-		this.a = adapter; this.b = listener;
+		this.adapter = adapter; this.listener = listener;
 	}
 
 	/**
@@ -33,46 +33,46 @@ final class g extends AdListener implements OnAppInstallAdLoadedListener,OnConte
 	@Override
 	public void a(int errorcode) 
 	{
-		this.b.a(this.a,errorcode);
+		this.listener.a(this.adapter,errorcode);
 	}
 	
 	@Override
 	public void a(final NativeAppInstallAd ad)
 	{
-		this.b.a(this.a,new c(ad));
+		this.listener.a(this.adapter,new AppInstallAdMapper(ad));
 	}
 	
 	@Override
 	public void a(final NativeContentAd ad) 
 	{
-        this.b.a(this.a,new d(ad));
+        this.listener.a(this.adapter,new ContentAdMapper(ad));
 	}
 	
 	/**
-	 * From here the names shift, unlike in e and f: b() calls listener a(), c() calls b(), d()
-	 * calls c() and e() calls d().
+	 * From here the names shift, unlike in BannerAdRelay and InterstitialAdRelay: b() calls
+	 * listener a(), c() calls b(), d() calls c() and e() calls d().
 	 */
 	@Override
 	public void b()
 	{
-		this.b.a(this.a);
+		this.listener.a(this.adapter);
 	}
 	
 	@Override
 	public void c()
 	{
-		this.b.b(this.a);
+		this.listener.b(this.adapter);
 	}
 	
 	@Override
 	public void d()
 	{
-		this.b.c(this.a);
+		this.listener.c(this.adapter);
 	}
 	
 	@Override
 	public void e()
 	{
-		this.b.d(this.a);
+		this.listener.d(this.adapter);
 	}
 }

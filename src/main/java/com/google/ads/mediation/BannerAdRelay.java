@@ -8,49 +8,49 @@ import com.google.android.gms.ads.mediation.MediationBannerListener;
  * Relays banner AdView events to the mediation banner listener, passing the adapter as the source.
  * Error codes are forwarded unchanged.
  */
-final class e extends AdListener implements zza 
+final class BannerAdRelay extends AdListener implements zza 
 {
-	final MediationBannerListener b;
-	final a a;
+	final MediationBannerListener listener;
+	final AbstractAdViewAdapter adapter;
 
-	public e(a adapter, MediationBannerListener mediationBannerListener)
+	public BannerAdRelay(AbstractAdViewAdapter adapter, MediationBannerListener mediationBannerListener)
 	{
-		this.a = adapter; this.b = mediationBannerListener;
+		this.adapter = adapter; this.listener = mediationBannerListener;
 	}
 
 	@Override
 	public void a()
 	{
-		this.b.a(this.a);
+		this.listener.a(this.adapter);
 	}
 	
 	@Override
 	public void a(int errorcode)
 	{
-		this.b.a(this.a,errorcode);
+		this.listener.a(this.adapter,errorcode);
 	}
 	
 	@Override
 	public void b() 
 	{
-		this.b.b(this.a);
+		this.listener.b(this.adapter);
 	}
 	
 	@Override
 	public void c() 
 	{
-		this.b.c(this.a);
+		this.listener.c(this.adapter);
 	}
 	
 	@Override
 	public void d()
 	{
-		this.b.d(this.a);
+		this.listener.d(this.adapter);
 	}
 	
 	@Override
 	public void e()
 	{
-		this.b.e(this.a);
+		this.listener.e(this.adapter);
 	}
 }
