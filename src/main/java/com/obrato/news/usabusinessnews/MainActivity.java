@@ -55,17 +55,17 @@ public class MainActivity extends Activity
     private String[] navTitles;
     private String[] newsUrls;
     private boolean initialLoad = false;
-    int selectedPosition = 0;
+    int pickCount = 0;
     Fragment currentFragment = null;
     SQLiteDatabase database = null;
     AdView bottomAdView = null;
     AdRequest adRequest = null;
-    AdRequest secondAdRequest = null;
+    AdRequest interstitialAdRequest = null;
     HashMap iconsByNewsId = new HashMap();
     HashMap newsIdByPosition = new HashMap();
     Cursor newsCursor = null;
     Cursor  activeCursor = null;
-    ArrayList newsIds = new ArrayList();
+    ArrayList iconNames = new ArrayList();
     HashMap newsById = new HashMap();
 
     private String extractSiteName(String sIconUrl)
@@ -73,8 +73,7 @@ public class MainActivity extends Activity
         // Takes the third '/' segment and keeps the text before its first dot. For example,
         // "res/drawable-hdpi/foo.png" gives "foo". A path with fewer than three segments throws
         // ArrayIndexOutOfBoundsException.
-        String iconName = sIconUrl.split("/")[2].replace(".", "#").split("#")[0];
-        return iconName;
+        return sIconUrl.split("/")[2].replace(".", "#").split("#")[0];
     }
 
     /**
@@ -254,8 +253,7 @@ public class MainActivity extends Activity
             item.setLink(iconName);
             item.setSummary(newsUrl);
             newsById.put(newsId, item);
-            // newsIds holds icon names, not news ids.
-            newsIds.add(i, iconName);
+            iconNames.add(i, iconName);
         }
         if (isInsertRequired)
         {

@@ -6,7 +6,7 @@ import android.support.v4.app.m;
 /**
  * Whichever dialog button is pressed, the activity is passed to m.a.
  */
-class MainDialogListener implements android.content.DialogInterface.OnClickListener
+class MainDialogListener implements DialogInterface.OnClickListener
 {
 
     final MainActivity activity;

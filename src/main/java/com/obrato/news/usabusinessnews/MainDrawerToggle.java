@@ -13,9 +13,10 @@ class MainDrawerToggle extends ActionBarDrawerToggle
 
     final MainActivity activity;
 
-    MainDrawerToggle(MainActivity activity, Activity activity1, DrawerLayout drawerlayout, int i, int j, int k)
+    MainDrawerToggle(MainActivity activity, Activity hostActivity, DrawerLayout drawerLayout, int drawerImageRes,
+                     int openDrawerContentDescRes, int closeDrawerContentDescRes)
     {
-        super(activity1, drawerlayout, i, j, k);
+        super(hostActivity, drawerLayout, drawerImageRes, openDrawerContentDescRes, closeDrawerContentDescRes);
         this.activity = activity;
     }
 

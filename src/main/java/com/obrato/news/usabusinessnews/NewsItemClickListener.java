@@ -7,7 +7,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.obrato.news.usabusinessnews.model.NewsItem;
 
-class NewsItemClickListener implements android.widget.AdapterView.OnItemClickListener
+class NewsItemClickListener implements AdapterView.OnItemClickListener
 {
 
     final MainActivity activity;
@@ -21,15 +21,14 @@ class NewsItemClickListener implements android.widget.AdapterView.OnItemClickLis
     @Override
     public void onItemClick(AdapterView parent, final View view, final int position, long id)
     {
-        // selectedPosition counts clicks rather than list positions, and it only grows here.
-        activity.selectedPosition++;
+        activity.pickCount++;
         // every fourth click loads an interstitial ad
-        if (activity.selectedPosition % 4 == 0)
+        if (activity.pickCount % 4 == 0)
         {
             activity.interstitialAd = new InterstitialAd(activity);
             activity.interstitialAd.setAdUnitId(activity.getString(R.string.interstitial_banner_ad_unit_id));
-            activity.secondAdRequest = new AdRequest.Builder().build();
-            activity.interstitialAd.loadAd(activity.secondAdRequest);
+            activity.interstitialAdRequest = new AdRequest.Builder().build();
+            activity.interstitialAd.loadAd(activity.interstitialAdRequest);
             // A new ad and listener are created on each such click. The listener calls back into
             // the activity through this click listener.
             activity.interstitialAd.setAdListener(new InterstitialAdListener(this));
